@@ -1,0 +1,45 @@
+package com.gs.gapp.converter.emftext.gapp.ui.component;
+
+import com.gs.gapp.converter.emftext.gapp.basic.GappModelElementWrapper;
+import com.gs.gapp.dsl.ui.ComponentsEnum;
+import com.gs.gapp.language.gapp.ElementMember;
+import com.gs.gapp.metamodel.basic.ModelElementI;
+import com.gs.gapp.metamodel.converter.AbstractConverter;
+import com.gs.gapp.metamodel.ui.component.UIHTML;
+
+/**
+ * Converts an element member into an HTML component; beyond naming and the originating element,
+ * only the shared component options apply.
+ */
+public class UIHTMLConverter<S extends ElementMember, T extends UIHTML> extends UIComponentConverter<S, T> {
+
+    /**
+     * The default constructor of this class.
+     * @param converter
+     */
+    public UIHTMLConverter(AbstractConverter converter) {
+        super(converter);
+    }
+
+    @Override
+    protected void onConvert(S originalModelElement, T resultingModelElement) {
+
+        super.onConvert(originalModelElement, resultingModelElement);
+    }
+
+    @Override
+    protected T onCreateModelElement(S originalModelElement, 
+                                     ModelElementI previouslyResultingElement) {
+
+        @SuppressWarnings("unchecked")
+        T result = (T) new UIHTML(originalModelElement.getName());
+        result.setOriginatingElement(new GappModelElementWrapper(originalModelElement));
+
+        return result;
+    }
+
+    @Override
+    ComponentsEnum getComponentType() {
+        return ComponentsEnum.HTML;
+    }
+}
