@@ -1,0 +1,10 @@
+package com.gs.gapp.metamodel.basic;
+
+/**
+ * Kind of temporal value.
+ */
+public enum TemporalType {
+	DATE,
+	DATETIME,
+	TIME
+}

@@ -1,0 +1,30 @@
+package com.gs.gapp.metamodel.basic.typesystem;
+
+/**
+ * The predefined primitive types, each backed by one shared {@link PrimitiveType} instance.
+ */
+public enum PrimitiveTypeEnum {
+	STRING,
+	SINT8,
+	SINT16,
+	SINT32,
+	UINT1,
+	UINT8,
+	UINT16,
+	UINT32,
+	FLOAT16,
+	FLOAT32,
+	DATE,
+	DATETIME,
+	TIME;
+
+	private final PrimitiveType primitiveType;
+
+	PrimitiveTypeEnum() {
+		this.primitiveType = new PrimitiveType(name().toLowerCase());
+	}
+
+	public PrimitiveType getPrimitiveType() {
+		return primitiveType;
+	}
+}
