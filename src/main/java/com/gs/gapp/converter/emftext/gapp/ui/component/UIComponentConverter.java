@@ -21,6 +21,7 @@ import com.gs.gapp.metamodel.persistence.EntityField;
 import com.gs.gapp.metamodel.ui.ContainerFlowType;
 import com.gs.gapp.metamodel.ui.CustomMessageType;
 import com.gs.gapp.metamodel.ui.component.UIComponent;
+import com.gs.gapp.metamodel.ui.container.UIContainer;
 import com.gs.gapp.metamodel.ui.container.UIStructuralContainer;
 
 import java.util.List;
@@ -49,6 +50,9 @@ public abstract class UIComponentConverter<S extends ElementMember, T extends UI
 	@Override
 	protected void onConvert(S elementMember, T uiComponent) {
 		super.onConvert(elementMember, uiComponent);
+
+		// The owner is the container converted from the element that holds the member.
+		uiComponent.setOwner(convertWithOtherConverter(UIContainer.class, elementMember.eContainer().eContainer()));
 
 		// Common and subclass options are applied before the display fields and message keys, so
 		// the lists below are appended after whatever convertOptions set.
