@@ -29,7 +29,7 @@ public abstract class AbstractModelElementConverter<S, T extends ModelElementI> 
 		this.resultClass = (Class<?>) typeParameters[1].getBounds()[0];
 	}
 
-	public Class<?> getResultClass() {
+	Class<?> getResultClass() {
 		return resultClass;
 	}
 

@@ -16,10 +16,6 @@ public class GappModelElementWrapper {
 		this.modelElement = modelElement;
 	}
 
-	public EObject getModelElement() {
-		return modelElement;
-	}
-
 	@Override
 	public String toString() {
 		return modelElement.getClass().getSimpleName() + " '" + ((AbstractModelElement) modelElement).getName() + "'";
