@@ -205,5 +205,9 @@ class ComponentConverterTest extends ConversionTestSupport {
 		createModel();
 		member(display, "amount", "textfield", "DataType", ref(element(model, "type", "Money")));
 		assertTrue(conversionError(model).contains("'Money'"));
+
+		createModel();
+		member(display, "persons", "embeddedcomponentgroup", "Display", ref(element(model, "function", "search")));
+		assertTrue(conversionError(model).contains("'search'"));
 	}
 }

@@ -72,6 +72,9 @@ public class UIEmbeddedComponentGroupConverter<S extends ElementMember, T extend
             // UIDataContainer, so that converter decides how the container is built.
             Element displayElement = (Element) linkedDisplay.getReferencedObject();
             UIDataContainer dataContainer = (UIDataContainer) convertWithOtherConverter(UIDataContainer.class, displayElement);
+            if (dataContainer == null) {
+                throw new ModelConverterException("not successfully converted a referenced object to a data container, result was null", new GappModelElementWrapper(displayElement));
+            }
 
             componentGroup.setDataContainer(dataContainer);
         }
