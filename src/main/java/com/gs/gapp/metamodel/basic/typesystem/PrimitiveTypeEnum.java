@@ -1,5 +1,7 @@
 package com.gs.gapp.metamodel.basic.typesystem;
 
+import java.util.Locale;
+
 /**
  * The predefined primitive types, each backed by one shared {@link PrimitiveType} instance.
  */
@@ -21,7 +23,7 @@ public enum PrimitiveTypeEnum {
 	private final PrimitiveType primitiveType;
 
 	PrimitiveTypeEnum() {
-		this.primitiveType = new PrimitiveType(name().toLowerCase());
+		this.primitiveType = new PrimitiveType(name().toLowerCase(Locale.ROOT));
 	}
 
 	public PrimitiveType getPrimitiveType() {

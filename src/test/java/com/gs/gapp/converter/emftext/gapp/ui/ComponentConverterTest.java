@@ -32,6 +32,7 @@ import com.gs.gapp.metamodel.ui.container.UIViewContainer;
 import com.gs.gapp.metamodel.ui.container.data.UIDataContainer;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -91,6 +92,18 @@ class ComponentConverterTest extends ConversionTestSupport {
 		assertFalse(plain.isDataEntryRequired() || plain.isReadOnly());
 		assertNull(plain.getContainerFlowType());
 		assertTrue(plain.getMessageKeys().isEmpty());
+	}
+
+	@Test
+	void readsCustomMessageTypesWhateverTheDefaultLocale() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.forLanguageTag("tr"));
+		try {
+			member(display, "name", "textfield", "CustomMessage", "info");
+			assertEquals(List.of(CustomMessageType.INFO), find(convert(model), UITextField.class, "name").getCustomMessageTypes());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

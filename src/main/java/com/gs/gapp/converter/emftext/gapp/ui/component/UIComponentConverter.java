@@ -25,6 +25,7 @@ import com.gs.gapp.metamodel.ui.container.UIContainer;
 import com.gs.gapp.metamodel.ui.container.UIStructuralContainer;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.emf.common.util.EList;
 import org.jenerateit.modelconverter.ModelConverterException;
@@ -427,9 +428,9 @@ public abstract class UIComponentConverter<S extends ElementMember, T extends UI
 					for(String customMessageTypeString : customMessageTypeStrings) {
 						// valueOf throws IllegalArgumentException for a name with no matching
 						// constant and never returns null, so the null check below never skips
-						// anything. Entries are upper-cased first, so a lowercase setting resolves
-						// to the same constant.
-						CustomMessageType customMessageType = CustomMessageType.valueOf(customMessageTypeString.toUpperCase());
+						// anything. Entries are upper-cased first, in any default locale, so a
+						// lowercase setting resolves to the same constant.
+						CustomMessageType customMessageType = CustomMessageType.valueOf(customMessageTypeString.toUpperCase(Locale.ROOT));
 						if(customMessageType!=null) {
 							uiComponent.addCustomMessageType(customMessageType);
 						}
