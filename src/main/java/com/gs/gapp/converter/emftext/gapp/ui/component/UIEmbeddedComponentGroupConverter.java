@@ -71,7 +71,7 @@ public class UIEmbeddedComponentGroupConverter<S extends ElementMember, T extend
             // The referenced display is converted through the converter registered for
             // UIDataContainer, so that converter decides how the container is built.
             Element displayElement = (Element) linkedDisplay.getReferencedObject();
-            UIDataContainer dataContainer = (UIDataContainer) convertWithOtherConverter(UIDataContainer.class, displayElement);
+            UIDataContainer dataContainer = convertWithOtherConverter(UIDataContainer.class, displayElement);
             if (dataContainer == null) {
                 throw new ModelConverterException("not successfully converted a referenced object to a data container, result was null", new GappModelElementWrapper(displayElement));
             }

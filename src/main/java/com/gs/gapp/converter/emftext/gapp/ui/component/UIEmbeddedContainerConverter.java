@@ -27,7 +27,6 @@ public class UIEmbeddedContainerConverter<S extends ElementMember, T extends UIE
         super(converter);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onConvert(S originalModelElement,
                              T resultingModelElement) {
@@ -39,7 +38,7 @@ public class UIEmbeddedContainerConverter<S extends ElementMember, T extends UIE
 
         // Without the container option the embedded container keeps no container.
         if (optionValueReference != null) {
-            UIContainer container = (UIContainer) this.convertWithOtherConverter(UIContainer.class, optionValueReference.getReferencedObject());
+            UIContainer container = this.convertWithOtherConverter(UIContainer.class, optionValueReference.getReferencedObject());
 
             // A null result from the other converter is treated as a model error and is reported
             // with the referenced object attached.

@@ -35,7 +35,7 @@ public class UIActionContainerConverter<S extends Element, T extends UIActionCon
 		for (ElementMember member : originalModelElement.getElementMembers()) {
 			// Every member is handed to whichever converter yields a UIActionComponent; a member
 			// that cannot become one stops the whole conversion.
-			UIActionComponent actionComponent = (UIActionComponent) this.convertWithOtherConverter(UIActionComponent.class, member, new Class[0]);
+			UIActionComponent actionComponent = this.convertWithOtherConverter(UIActionComponent.class, member);
 			
 			if (actionComponent == null) {
 				// Failing here keeps a container from being built with silently missing actions;

@@ -103,7 +103,7 @@ public class UIStructuralContainerConverter<S extends Element, T extends UIStruc
 		if (optionValueReferences != null) { // referenced elements
 			for (OptionValueReference reference : optionValueReferences) {
 				
-				UIContainer container = (UIContainer) this.convertWithOtherConverter(UIContainer.class, reference.getReferencedObject(), new Class[0]);
+				UIContainer container = this.convertWithOtherConverter(UIContainer.class, reference.getReferencedObject());
 				
 				if (container == null) {
 					throw new ModelConverterException("not successfully converted a referenced object to a container, result was null", new GappModelElementWrapper(reference.getReferencedObject()));

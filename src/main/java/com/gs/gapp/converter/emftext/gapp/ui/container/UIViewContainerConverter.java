@@ -42,7 +42,7 @@ public class UIViewContainerConverter<S extends Element, T extends UIViewContain
 					
 					// Converting through the other converter reuses the menu's own conversion
 					// rules, so its members must all be action components too.
-					UIMenuContainer menuContainer = (UIMenuContainer) this.convertWithOtherConverter(UIMenuContainer.class, reference.getReferencedObject(), new Class[0]);
+					UIMenuContainer menuContainer = this.convertWithOtherConverter(UIMenuContainer.class, reference.getReferencedObject());
 
 					if (menuContainer == null) {
 						// A reference that does not yield a menu aborts conversion, naming the
